@@ -58,7 +58,7 @@ public class MainActivity extends AndroidApplication implements Wallpaper {
         if (bitmap == null) {
             return;
         }
-        Bitmap useThisBitmap = Bitmap.createScaledBitmap(bitmap, height, width, true);
+        Bitmap useThisBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
         if (imgPath != null) {
             try {
                 getApplicationContext().setWallpaper(useThisBitmap);
