@@ -75,6 +75,7 @@ public class MainActivity extends AndroidApplication implements Wallpaper {
         AssetManager assetManager = getAssets();
         InputStream istr = assetManager.open(strName);
         Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        istr.close();
         return bitmap;
     }
 
