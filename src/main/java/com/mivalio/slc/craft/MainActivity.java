@@ -42,13 +42,13 @@ public class MainActivity extends AndroidApplication implements Wallpaper {
 
     @Override // com.mamitagames.puzzle.Wallpaper
     public void rateGame() {
-        Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.matigames.puzzleminecar"));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.matigames.puzzleminecar"));
         startActivity(browserIntent);
     }
 
     @Override // com.mamitagames.puzzle.Wallpaper
     public void SetWallPaper(final String imgPath, final int width, final int height) {
-        ((WindowManager) getSystemService("window")).getDefaultDisplay();
+        ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         Bitmap bitmap = null;
         try {
             bitmap = getBitmapFromAsset(imgPath);
@@ -92,7 +92,7 @@ public class MainActivity extends AndroidApplication implements Wallpaper {
     @Override // com.mamitagames.puzzle.Wallpaper
     public void showAds(boolean show) {
         // true becomes message 1 (SHOW_ADS), false becomes 0 (HIDE_ADS).
-        this.handler.sendEmptyMessage(show ? 1 : 0);
+        this.handler.sendEmptyMessage(show ? SHOW_ADS : HIDE_ADS);
     }
 
     @Override // com.mamitagames.puzzle.Wallpaper
