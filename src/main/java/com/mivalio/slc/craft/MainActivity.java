@@ -27,7 +27,7 @@ public class MainActivity extends AndroidApplication implements Wallpaper {
     private final int SHOW_ADS = 1;
     private final int HIDE_ADS = 0;
 
-    @Override // com.badlogic.gdx.backends.android.AndroidApplication, android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
@@ -40,13 +40,13 @@ public class MainActivity extends AndroidApplication implements Wallpaper {
         showInterstitial();
     }
 
-    @Override // com.mamitagames.puzzle.Wallpaper
+    @Override
     public void rateGame() {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.matigames.puzzleminecar"));
         startActivity(browserIntent);
     }
 
-    @Override // com.mamitagames.puzzle.Wallpaper
+    @Override
     public void SetWallPaper(final String imgPath, final int width, final int height) {
         ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         Bitmap bitmap = null;
@@ -79,28 +79,28 @@ public class MainActivity extends AndroidApplication implements Wallpaper {
         return bitmap;
     }
 
-    @Override // com.mamitagames.puzzle.Wallpaper
+    @Override
     public void MoreGamesAds() {
         showInterstitial();
     }
 
-    @Override // com.mamitagames.puzzle.Wallpaper
+    @Override
     public void showInterstitial() {
         ads.DisplayAds();
     }
 
-    @Override // com.mamitagames.puzzle.Wallpaper
+    @Override
     public void showAds(boolean show) {
         // true becomes message 1 (SHOW_ADS), false becomes 0 (HIDE_ADS).
         this.handler.sendEmptyMessage(show ? SHOW_ADS : HIDE_ADS);
     }
 
-    @Override // com.mamitagames.puzzle.Wallpaper
+    @Override
     public void showStick() {
     }
 
     // The first call shows an interstitial; any later call ends the process.
-    @Override // com.mamitagames.puzzle.Wallpaper
+    @Override
     public void Kill() {
         this.time++;
         if (this.time == 0) {
